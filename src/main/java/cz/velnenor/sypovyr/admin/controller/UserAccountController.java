@@ -5,6 +5,7 @@ import cz.velnenor.sypovyr.admin.service.UserAccountService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -15,6 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 @RequestMapping("/api/admin/useraccounts")
@@ -40,11 +42,11 @@ public class UserAccountController {
     }
     
     /**
-     * get() on the Optional throws NoSuchElementException when no account has this id.
+     * Answers 404 Not Found when no account has this id.
      */
     @GetMapping("/{id}")
     public HttpEntity<UserAccount> findUserAccountById(@PathVariable long id) {
-    	return new HttpEntity<UserAccount>(userAccountService.findUserAccountById(id).get()); 
+    	return new HttpEntity<UserAccount>(userAccountService.findUserAccountById(id).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND))); 
     	
     }
     

@@ -9,7 +9,7 @@ import javax.persistence.Id;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.JoinColumn;
-import javax.persistence.OneToOne;
+import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
 /**
@@ -30,7 +30,7 @@ public class Part {
 	 * Joined through prototype_id. The prototype is not cascaded, so services save it before the
 	 * part.
 	 */
-	@OneToOne
+	@ManyToOne
 	@JoinColumn(name="prototype_id")
 	private PrototypePart prototype;
 	
