@@ -63,8 +63,8 @@ public class PartController {
 	}
 	
 	@GetMapping(params={"prototype_id"}, produces=MediaType.APPLICATION_JSON_UTF8_VALUE)
-	public HttpEntity<Iterable<Part>> findPartByPrototypeId(@RequestParam("prototype_id") String prototypeParams ) {
-		return new HttpEntity<Iterable<Part>>(partService.findPartByPrototypeId(prototypeParams));
+	public HttpEntity<Iterable<Part>> findPartByPrototypeId(@RequestParam("prototype_id") String prototypeID ) {
+		return new HttpEntity<Iterable<Part>>(partService.findPartByPrototypeId(prototypeID));
 	}
 	
 	/**
@@ -72,8 +72,8 @@ public class PartController {
 	 * its name.
 	 */
 	@GetMapping(params={"serial", "prototype_id"}, produces=MediaType.APPLICATION_JSON_UTF8_VALUE)
-	public HttpEntity<Iterable<Part>> findPartBySerialAndPrototypeId(@RequestParam("prototype_id") String prototypeParams, @RequestParam("serial") long serial ) {
-		return new HttpEntity<Iterable<Part>>(partService.findPartBySerialAndPrototypeId(prototypeParams, serial));
+	public HttpEntity<Iterable<Part>> findPartBySerialAndPrototypeId(@RequestParam("prototype_id") String prototypeID, @RequestParam("serial") long serial ) {
+		return new HttpEntity<Iterable<Part>>(partService.findPartBySerialAndPrototypeId(prototypeID, serial));
 	}
 	
 	/**

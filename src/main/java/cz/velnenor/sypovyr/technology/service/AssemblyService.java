@@ -12,10 +12,10 @@ public class AssemblyService {
 	private PrototypePartRepository prototypePartRepo;
 	
 	public AssemblyService(
-		AssemblyRepository assembly, 
+		AssemblyRepository assemblyRepo, 
 		PrototypePartRepository prototypePartRepo) 
 	{
-		this.assemblyRepo=assembly;
+		this.assemblyRepo=assemblyRepo;
 		this.prototypePartRepo=prototypePartRepo;
 	}
 	

@@ -10,8 +10,8 @@ public class PrototypeAssemblyService {
 	
 	private PrototypeAssemblyRepository prototypeAssemblyRepo;
 	
-	public PrototypeAssemblyService(PrototypeAssemblyRepository prototypeAssamblyRepo) {
-		this.prototypeAssemblyRepo=prototypeAssamblyRepo;
+	public PrototypeAssemblyService(PrototypeAssemblyRepository prototypeAssemblyRepo) {
+		this.prototypeAssemblyRepo=prototypeAssemblyRepo;
 	}
 	
 	public Iterable<PrototypeAssembly> findAll(){
